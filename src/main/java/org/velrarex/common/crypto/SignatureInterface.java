@@ -1,0 +1,5 @@
+package org.velrarex.common.crypto;
+
+public interface SignatureInterface {
+    byte[] toByteArray();
+}

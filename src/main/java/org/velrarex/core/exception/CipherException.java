@@ -1,0 +1,4 @@
+package org.velrarex.core.exception;
+
+public class CipherException extends Exception {
+}

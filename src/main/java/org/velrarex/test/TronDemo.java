@@ -15,11 +15,13 @@ import org.velrarex.common.utils.Utils;
 import org.velrarex.core.exception.CipherException;
 
 public class TronDemo {
+    private static final String TRON_API = System.getProperty("tron.api", "https://api.shasta.trongrid.io");
+
     public static void main(String[] args) {
         // Four ABI words of 64 hex characters each, one per argument of the mint selector,
         // concatenated without separators or a 0x prefix.
         String param = "000000000000000000000000aeb759c19724572e31d4bc8f7d9d5f3161b056ca0000000000000000000000002cedcab10b06a5840f3d88508937abf097dc256e00000000000000000000000000000000000000000000000000000000000027100000000000000000000000000000000000000000000000000000000000000000";
-        String privateStr = "YOUR_PRIVATE_KEY_HEX";
+        String privateStr = System.getProperty("tron.privateKey", "YOUR_PRIVATE_KEY_HEX");
         String tronOwnerAddress = "";
         byte[] privateBytes = ByteArray.fromHexString(privateStr);
         try {
@@ -64,7 +66,7 @@ public class TronDemo {
         // Stays empty if the POST throws IOException.
         String res = "";
         try {
-            res = HttpUtil.post("https://api.shasta.trongrid.io/wallet/triggersmartcontract", JSON.toJSONString(triggerSmartContractReq));
+            res = HttpUtil.post(TRON_API + "/wallet/triggersmartcontract", JSON.toJSONString(triggerSmartContractReq));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,7 +84,7 @@ public class TronDemo {
         System.out.println("#############  broadcastTransaction  入参 ############# {}"+JSON.toJSONString(broadcastTransaction));
         String res = "";
         try {
-            res = HttpUtil.post("https://api.shasta.trongrid.io/wallet/broadcasttransaction", JSON.toJSONString(broadcastTransaction));
+            res = HttpUtil.post(TRON_API + "/wallet/broadcasttransaction", JSON.toJSONString(broadcastTransaction));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,7 +97,7 @@ public class TronDemo {
         System.out.println("#############  getTransactionById  入参  ############# {}"+JSON.toJSONString(getTransactionByIdReq));
         String res = "";
         try {
-            res = HttpUtil.post("https://api.shasta.trongrid.io/wallet/gettransactionbyid",JSON.toJSONString(getTransactionByIdReq));
+            res = HttpUtil.post(TRON_API + "/wallet/gettransactionbyid",JSON.toJSONString(getTransactionByIdReq));
         } catch (IOException e) {
             e.printStackTrace();
         }

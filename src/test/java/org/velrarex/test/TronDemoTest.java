@@ -94,8 +94,9 @@ class TronDemoTest {
         } finally {
             System.setOut(out);
         }
-        out.print(buffer.toString(UTF_8));
-        return buffer.toString(UTF_8);
+        String text = buffer.toString(UTF_8);
+        out.print(text);
+        return text;
     }
 
     /**

@@ -6,9 +6,9 @@ import java.util.Arrays;
 
 import org.bouncycastle.asn1.x9.X9ECParameters;
 import org.bouncycastle.crypto.ec.CustomNamedCurves;
-import org.bouncycastle.crypto.digests.KeccakDigest;
 import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.signers.HMacDSAKCalculator;
+import org.bouncycastle.jcajce.provider.digest.Keccak;
 import org.bouncycastle.math.ec.ECPoint;
 import org.bouncycastle.util.BigIntegers;
 
@@ -52,10 +52,7 @@ public class ECKey {
      */
     public byte[] getAddress() {
         byte[] pubKey = this.getPubKey();
-        KeccakDigest digest = new KeccakDigest(256);
-        digest.update(pubKey, 1, pubKey.length - 1);
-        byte[] hash = new byte[32];
-        digest.doFinal(hash, 0);
+        byte[] hash = new Keccak.Digest256().digest(Arrays.copyOfRange(pubKey, 1, pubKey.length));
         byte[] address = new byte[21];
         address[0] = ADDRESS_PREFIX;
         System.arraycopy(hash, 12, address, 1, 20);

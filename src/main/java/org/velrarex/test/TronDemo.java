@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bouncycastle.util.encoders.Hex;
-import org.springframework.util.StringUtils;
+import org.springframework.util.ObjectUtils;
 import org.velrarex.common.crypto.ECKey;
 import org.velrarex.common.crypto.SignatureInterface;
 import org.velrarex.common.utils.ByteArray;
@@ -30,9 +30,13 @@ public class TronDemo {
             e.printStackTrace();
         }
         TriggerSmartContractRes triggerSmartContractRes = triggerSmartContract(tronOwnerAddress,param);
+        if (triggerSmartContractRes == null) {
+            // The request failed and triggerSmartContract printed why: there is nothing to sign.
+            return;
+        }
         ECKey ecKey = ECKey.fromPrivate(privateBytes);
         // The txID is hex, so it is decoded to raw bytes before signing with the same key that
-        // produced the owner address.
+        // produced the owner address (not so for an empty key, whose address is a random key's).
         SignatureInterface signature = ecKey.sign(Hex.decode(triggerSmartContractRes.getTransaction().getTxID()));
         System.out.println("signature ::::: "+ByteArray.toHexString(signature.toByteArray()));
         List<String> strings = new ArrayList<>();
@@ -108,7 +112,7 @@ public class TronDemo {
         ECKey eCkey;
         // An empty key yields a fresh random key, and the returned address then belongs to that
         // key.
-        if (StringUtils.isEmpty(privateKey)) {
+        if (ObjectUtils.isEmpty(privateKey)) {
             eCkey = new ECKey(Utils.getRandom());
         } else {
             eCkey =  ECKey.fromPrivate(privateKey);

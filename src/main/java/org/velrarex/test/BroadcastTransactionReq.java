@@ -143,15 +143,15 @@ public class BroadcastTransactionReq {
         int PRIME = 59;
         int result = 1;
         Object $raw_data = this.getRaw_data();
-        int result1 = result * 59 + ($raw_data == null ? 43 : $raw_data.hashCode());
+        result = result * PRIME + ($raw_data == null ? 43 : $raw_data.hashCode());
         Object $raw_data_hex = this.getRaw_data_hex();
-        result1 = result1 * 59 + ($raw_data_hex == null ? 43 : $raw_data_hex.hashCode());
+        result = result * PRIME + ($raw_data_hex == null ? 43 : $raw_data_hex.hashCode());
         Object $txID = this.getTxID();
-        result1 = result1 * 59 + ($txID == null ? 43 : $txID.hashCode());
-        result1 = result1 * 59 + (this.isVisible() ? 79 : 97);
+        result = result * PRIME + ($txID == null ? 43 : $txID.hashCode());
+        result = result * PRIME + (this.isVisible() ? 79 : 97);
         Object $signature = this.getSignature();
-        result1 = result1 * 59 + ($signature == null ? 43 : $signature.hashCode());
-        return result1;
+        result = result * PRIME + ($signature == null ? 43 : $signature.hashCode());
+        return result;
     }
 
     public String toString() {

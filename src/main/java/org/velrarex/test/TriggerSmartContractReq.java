@@ -174,21 +174,21 @@ public class TriggerSmartContractReq {
         int PRIME = 59;
         int result = 1;
         Object $owner_address = this.getOwner_address();
-        int result1 = result * 59 + ($owner_address == null ? 43 : $owner_address.hashCode());
+        result = result * PRIME + ($owner_address == null ? 43 : $owner_address.hashCode());
         Object $contract_address = this.getContract_address();
-        result1 = result1 * 59 + ($contract_address == null ? 43 : $contract_address.hashCode());
+        result = result * PRIME + ($contract_address == null ? 43 : $contract_address.hashCode());
         Object $function_selector = this.getFunction_selector();
-        result1 = result1 * 59 + ($function_selector == null ? 43 : $function_selector.hashCode());
+        result = result * PRIME + ($function_selector == null ? 43 : $function_selector.hashCode());
         // Int fields are added as they are, with no null marker. With the first three strings null
         // and call_value 0, the running value is 102, 6061, 357642, then 357642*59+0=21100878.
-        result1 = result1 * 59 + this.getCall_value();
-        result1 = result1 * 59 + this.getFee_limit();
-        result1 = result1 * 59 + this.getPermission_id();
+        result = result * PRIME + this.getCall_value();
+        result = result * PRIME + this.getFee_limit();
+        result = result * PRIME + this.getPermission_id();
         Object $parameter = this.getParameter();
-        result1 = result1 * 59 + ($parameter == null ? 43 : $parameter.hashCode());
+        result = result * PRIME + ($parameter == null ? 43 : $parameter.hashCode());
         // true adds 79 and false adds 97, so visible alone changes the hash.
-        result1 = result1 * 59 + (this.isVisible() ? 79 : 97);
-        return result1;
+        result = result * PRIME + (this.isVisible() ? 79 : 97);
+        return result;
     }
 
     public String toString() {

@@ -82,10 +82,10 @@ public class TriggerSmartContractRes {
         int PRIME = 59;
         int result = 1;
         Object $result = this.getResult();
-        int result1 = result * 59 + ($result == null ? 43 : $result.hashCode());
+        result = result * PRIME + ($result == null ? 43 : $result.hashCode());
         Object $transaction = this.getTransaction();
-        result1 = result1 * 59 + ($transaction == null ? 43 : $transaction.hashCode());
-        return result1;
+        result = result * PRIME + ($transaction == null ? 43 : $transaction.hashCode());
+        return result;
     }
 
     public String toString() {
@@ -206,13 +206,13 @@ public class TriggerSmartContractRes {
             int PRIME = 59;
             int result = 1;
             Object $raw_data_hex = this.getRaw_data_hex();
-            int result1 = result * 59 + ($raw_data_hex == null ? 43 : $raw_data_hex.hashCode());
+            result = result * PRIME + ($raw_data_hex == null ? 43 : $raw_data_hex.hashCode());
             Object $txID = this.getTxID();
-            result1 = result1 * 59 + ($txID == null ? 43 : $txID.hashCode());
+            result = result * PRIME + ($txID == null ? 43 : $txID.hashCode());
             Object $raw_data = this.getRaw_data();
-            result1 = result1 * 59 + ($raw_data == null ? 43 : $raw_data.hashCode());
-            result1 = result1 * 59 + (this.isVisible() ? 79 : 97);
-            return result1;
+            result = result * PRIME + ($raw_data == null ? 43 : $raw_data.hashCode());
+            result = result * PRIME + (this.isVisible() ? 79 : 97);
+            return result;
         }
 
         public String toString() {
@@ -354,22 +354,22 @@ public class TriggerSmartContractRes {
                 int PRIME = 59;
                 int result = 1;
                 Object $ref_block_bytes = this.getRef_block_bytes();
-                int result1 = result * 59 + ($ref_block_bytes == null ? 43 : $ref_block_bytes.hashCode());
+                result = result * PRIME + ($ref_block_bytes == null ? 43 : $ref_block_bytes.hashCode());
                 long $timestamp = this.getTimestamp();
                 // >>> binds tighter than ^, so the high 32 bits are XORed into the low 32 before
                 // the cast. For 4294967301 (2^32+5): 1 ^ 4294967301 = 4294967300, whose low 32
                 // bits give 4.
-                result1 = result1 * 59 + (int)($timestamp >>> 32 ^ $timestamp);
-                result1 = result1 * 59 + this.getFee_limit();
+                result = result * PRIME + (int)($timestamp >>> 32 ^ $timestamp);
+                result = result * PRIME + this.getFee_limit();
                 long $expiration = this.getExpiration();
-                result1 = result1 * 59 + (int)($expiration >>> 32 ^ $expiration);
+                result = result * PRIME + (int)($expiration >>> 32 ^ $expiration);
                 Object $ref_block_hash = this.getRef_block_hash();
-                result1 = result1 * 59 + ($ref_block_hash == null ? 43 : $ref_block_hash.hashCode());
+                result = result * PRIME + ($ref_block_hash == null ? 43 : $ref_block_hash.hashCode());
                 Object $contract = this.getContract();
                 // The list hash depends on element order and on each ContractBean's hashCode, so
                 // reordering contracts changes the result.
-                result1 = result1 * 59 + ($contract == null ? 43 : $contract.hashCode());
-                return result1;
+                result = result * PRIME + ($contract == null ? 43 : $contract.hashCode());
+                return result;
             }
 
             /**
@@ -456,10 +456,10 @@ public class TriggerSmartContractRes {
                     int PRIME = 59;
                     int result = 1;
                     Object $type = this.getType();
-                    int result1 = result * 59 + ($type == null ? 43 : $type.hashCode());
+                    result = result * PRIME + ($type == null ? 43 : $type.hashCode());
                     Object $parameter = this.getParameter();
-                    result1 = result1 * 59 + ($parameter == null ? 43 : $parameter.hashCode());
-                    return result1;
+                    result = result * PRIME + ($parameter == null ? 43 : $parameter.hashCode());
+                    return result;
                 }
 
                 public String toString() {
@@ -542,10 +542,10 @@ public class TriggerSmartContractRes {
                         int PRIME = 59;
                         int result = 1;
                         Object $value = this.getValue();
-                        int result1 = result * 59 + ($value == null ? 43 : $value.hashCode());
+                        result = result * PRIME + ($value == null ? 43 : $value.hashCode());
                         Object $type_url = this.getType_url();
-                        result1 = result1 * 59 + ($type_url == null ? 43 : $type_url.hashCode());
-                        return result1;
+                        result = result * PRIME + ($type_url == null ? 43 : $type_url.hashCode());
+                        return result;
                     }
 
                     public String toString() {
@@ -651,12 +651,12 @@ public class TriggerSmartContractRes {
                             int PRIME = 59;
                             int result = 1;
                             Object $contract_address = this.getContract_address();
-                            int result1 = result * 59 + ($contract_address == null ? 43 : $contract_address.hashCode());
+                            result = result * PRIME + ($contract_address == null ? 43 : $contract_address.hashCode());
                             Object $data = this.getData();
-                            result1 = result1 * 59 + ($data == null ? 43 : $data.hashCode());
+                            result = result * PRIME + ($data == null ? 43 : $data.hashCode());
                             Object $owner_address = this.getOwner_address();
-                            result1 = result1 * 59 + ($owner_address == null ? 43 : $owner_address.hashCode());
-                            return result1;
+                            result = result * PRIME + ($owner_address == null ? 43 : $owner_address.hashCode());
+                            return result;
                         }
 
                         public String toString() {
@@ -712,8 +712,8 @@ public class TriggerSmartContractRes {
             int result = 1;
             // The hash is only ever one of two values: true gives 1*59+79=138, false gives
             // 1*59+97=156.
-            int result1 = result * 59 + (this.isResult() ? 79 : 97);
-            return result1;
+            result = result * PRIME + (this.isResult() ? 79 : 97);
+            return result;
         }
 
         public String toString() {

@@ -77,15 +77,15 @@ public class BroadcastTransactionReq {
             } else {
                 // The block is left by break when raw_data matches, either both null or equal
                 // text. Any other case falls through to return false.
-                label59: {
+                checkRawData: {
                     Object this$raw_data = this.getRaw_data();
                     Object other$raw_data = other.getRaw_data();
                     if (this$raw_data == null) {
                         if (other$raw_data == null) {
-                            break label59;
+                            break checkRawData;
                         }
                     } else if (this$raw_data.equals(other$raw_data)) {
-                        break label59;
+                        break checkRawData;
                     }
 
                     return false;

@@ -102,15 +102,15 @@ public class TriggerSmartContractReq {
             } else {
                 // The block is left by break when owner_address matches; otherwise execution falls
                 // through to return false.
-                label63: {
+                checkOwnerAddress: {
                     Object this$owner_address = this.getOwner_address();
                     Object other$owner_address = other.getOwner_address();
                     if (this$owner_address == null) {
                         if (other$owner_address == null) {
-                            break label63;
+                            break checkOwnerAddress;
                         }
                     } else if (this$owner_address.equals(other$owner_address)) {
-                        break label63;
+                        break checkOwnerAddress;
                     }
 
                     return false;

@@ -42,15 +42,15 @@ public class TriggerSmartContractRes {
             } else {
                 // The block is left by break when result matches, both null or equal; otherwise it
                 // falls through to return false.
-                label47: {
+                checkResult: {
                     Object this$result = this.getResult();
                     Object other$result = other.getResult();
                     if (this$result == null) {
                         if (other$result == null) {
-                            break label47;
+                            break checkResult;
                         }
                     } else if (this$result.equals(other$result)) {
-                        break label47;
+                        break checkResult;
                     }
 
                     return false;
@@ -152,15 +152,15 @@ public class TriggerSmartContractRes {
                 if (!other.canEqual(this)) {
                     return false;
                 } else {
-                    label59: {
+                    checkRawDataHex: {
                         Object this$raw_data_hex = this.getRaw_data_hex();
                         Object other$raw_data_hex = other.getRaw_data_hex();
                         if (this$raw_data_hex == null) {
                             if (other$raw_data_hex == null) {
-                                break label59;
+                                break checkRawDataHex;
                             }
                         } else if (this$raw_data_hex.equals(other$raw_data_hex)) {
-                            break label59;
+                            break checkRawDataHex;
                         }
 
                         return false;
@@ -299,15 +299,15 @@ public class TriggerSmartContractRes {
                     } else {
                         // The block is left by break when ref_block_bytes matches; otherwise
                         // execution reaches return false.
-                        label71: {
+                        checkRefBlockBytes: {
                             Object this$ref_block_bytes = this.getRef_block_bytes();
                             Object other$ref_block_bytes = other.getRef_block_bytes();
                             if (this$ref_block_bytes == null) {
                                 if (other$ref_block_bytes == null) {
-                                    break label71;
+                                    break checkRefBlockBytes;
                                 }
                             } else if (this$ref_block_bytes.equals(other$ref_block_bytes)) {
-                                break label71;
+                                break checkRefBlockBytes;
                             }
 
                             return false;
@@ -419,15 +419,15 @@ public class TriggerSmartContractRes {
                         } else {
                             // The block is left by break when type matches; otherwise it falls
                             // through to return false.
-                            label47: {
+                            checkType: {
                                 Object this$type = this.getType();
                                 Object other$type = other.getType();
                                 if (this$type == null) {
                                     if (other$type == null) {
-                                        break label47;
+                                        break checkType;
                                     }
                                 } else if (this$type.equals(other$type)) {
-                                    break label47;
+                                    break checkType;
                                 }
 
                                 return false;
@@ -505,15 +505,15 @@ public class TriggerSmartContractRes {
                             } else {
                                 // The block is left by break when value matches; otherwise return
                                 // false is reached.
-                                label47: {
+                                checkValue: {
                                     Object this$value = this.getValue();
                                     Object other$value = other.getValue();
                                     if (this$value == null) {
                                         if (other$value == null) {
-                                            break label47;
+                                            break checkValue;
                                         }
                                     } else if (this$value.equals(other$value)) {
-                                        break label47;
+                                        break checkValue;
                                     }
 
                                     return false;
@@ -600,15 +600,15 @@ public class TriggerSmartContractRes {
                                 } else {
                                     // The block is left by break when contract_address matches;
                                     // otherwise it falls through to return false.
-                                    label52: {
+                                    checkContractAddress: {
                                         Object this$contract_address = this.getContract_address();
                                         Object other$contract_address = other.getContract_address();
                                         if (this$contract_address == null) {
                                             if (other$contract_address == null) {
-                                                break label52;
+                                                break checkContractAddress;
                                             }
                                         } else if (this$contract_address.equals(other$contract_address)) {
-                                            break label52;
+                                            break checkContractAddress;
                                         }
 
                                         return false;

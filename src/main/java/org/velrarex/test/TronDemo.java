@@ -39,11 +39,11 @@ public class TronDemo {
         // produced the owner address (not so for an empty key, whose address is a random key's).
         SignatureInterface signature = ecKey.sign(Hex.decode(triggerSmartContractRes.getTransaction().getTxID()));
         System.out.println("signature ::::: "+ByteArray.toHexString(signature.toByteArray()));
-        List<String> strings = new ArrayList<>();
-        strings.add(ByteArray.toHexString(signature.toByteArray()));
+        List<String> signatures = new ArrayList<>();
+        signatures.add(ByteArray.toHexString(signature.toByteArray()));
         // raw_data is serialized back to a JSON string and sent together with raw_data_hex, the
         // txID and the signature list.
-        broadcastTransaction(JSON.toJSONString(triggerSmartContractRes.getTransaction().getRaw_data()),triggerSmartContractRes.getTransaction().getRaw_data_hex(),triggerSmartContractRes.getTransaction().getTxID(),strings);
+        broadcastTransaction(JSON.toJSONString(triggerSmartContractRes.getTransaction().getRaw_data()),triggerSmartContractRes.getTransaction().getRaw_data_hex(),triggerSmartContractRes.getTransaction().getTxID(),signatures);
         try {
             // Waits ten seconds so the lookup runs after the broadcast has had time to be
             // processed.
@@ -79,12 +79,12 @@ public class TronDemo {
         return triggerSmartContractRes;
     }
 
-    public static void broadcastTransaction(String rawData,String rawDataHex,String txId,List<String> strings){
+    public static void broadcastTransaction(String rawData,String rawDataHex,String txId,List<String> signatures){
         BroadcastTransactionReq broadcastTransaction = new BroadcastTransactionReq();
         broadcastTransaction.setRaw_data(rawData);
         broadcastTransaction.setRaw_data_hex(rawDataHex);
         broadcastTransaction.setTxID(txId);
-        broadcastTransaction.setSignature(strings);
+        broadcastTransaction.setSignature(signatures);
         System.out.println("#############  broadcastTransaction  入参 ############# {}"+JSON.toJSONString(broadcastTransaction));
         String res = "";
         try {
@@ -109,20 +109,20 @@ public class TronDemo {
     }
 
     private static String private2Address(byte[] privateKey) throws CipherException {
-        ECKey eCkey;
+        ECKey ecKey;
         // An empty key yields a fresh random key, and the returned address then belongs to that
         // key.
         if (ObjectUtils.isEmpty(privateKey)) {
-            eCkey = new ECKey(Utils.getRandom());
+            ecKey = new ECKey(Utils.getRandom());
         } else {
-            eCkey =  ECKey.fromPrivate(privateKey);
+            ecKey =  ECKey.fromPrivate(privateKey);
         }
-        byte[] publicKey0 = eCkey.getPubKey();
-        System.out.println("Public Key: " + ByteArray.toHexString(publicKey0));
-        byte[] address0 =  eCkey.getAddress();
-        System.out.println("Address: " + ByteArray.toHexString(address0));
+        byte[] publicKey = ecKey.getPubKey();
+        System.out.println("Public Key: " + ByteArray.toHexString(publicKey));
+        byte[] address =  ecKey.getAddress();
+        System.out.println("Address: " + ByteArray.toHexString(address));
         // Returns the address as hex, used directly as owner_address in the trigger request.
-        return  ByteArray.toHexString(address0);
+        return  ByteArray.toHexString(address);
     }
 
 }
